@@ -1,0 +1,8 @@
+package com.ty.statisticsimp.dao;
+
+public class UrlEntity {
+
+	public long id;
+
+	public String url;
+}
