@@ -12,12 +12,12 @@ public class IMEI {
 		return prefer.getString(field, null);
 	}
 	
-	public static void set(Context context,String mac) {
+	public static void set(Context context,String imei) {
 		// Null or empty input is ignored, so a stored value is never cleared; get returns null
 		// until set.
-		if(mac != null && !mac.equals("")) {
+		if(imei != null && !imei.equals("")) {
     		SharedPreferences prefer = context.getSharedPreferences(Config.fileName, Context.MODE_PRIVATE);
-    		prefer.edit().putString(field, mac).commit();
+    		prefer.edit().putString(field, imei).commit();
     	}
 	}
 	

@@ -12,12 +12,12 @@ public class IMSI {
 		return prefer.getString(field, null);
 	}
 	
-	public static void set(Context context,String mac) {
+	public static void set(Context context,String imsi) {
 		// Null or empty input is skipped, so a saved value is never erased; get returns null until
 		// set.
-		if(mac != null && !mac.equals("")) {
+		if(imsi != null && !imsi.equals("")) {
     		SharedPreferences prefer = context.getSharedPreferences(Config.fileName, Context.MODE_PRIVATE);
-    		prefer.edit().putString(field, mac).commit();
+    		prefer.edit().putString(field, imsi).commit();
     	}
 	}
 	
